@@ -1,0 +1,129 @@
+package com.dalvorix.tradingstrategies.Utils;
+
+import android.text.format.DateFormat;
+import android.util.Log;
+
+import androidx.annotation.NonNull;
+
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.ValueEventListener;
+import com.dalvorix.tradingstrategies.Callbacks.OverallInfoCallback;
+import com.dalvorix.tradingstrategies.Callbacks.SingleJournalEntryCallback;
+import com.dalvorix.tradingstrategies.Callbacks.TradingJournalListCallback;
+import com.dalvorix.tradingstrategies.Pojo.JournalEntry;
+
+import java.sql.Timestamp;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+
+/**
+ * Static helpers for reading journal data from the Firebase Realtime Database and formatting
+ * dates.
+ */
+public class CommonFunctions {
+
+    public static class CommonFunction {
+        public static String convertTimeStampToDateString(long timeStamp) {
+            // Uses the device's default time zone and locale, so the same timestamp can show a
+            // different day on another device.
+            SimpleDateFormat simple = new SimpleDateFormat("dd/MM/yyyy");
+            return simple.format(new Date(timeStamp));
+        }
+
+        /**
+         * The listener is never removed here, so the callback runs again with the full list after
+         * every change under journalRef.
+         */
+        public static void getAllEntries(TradingJournalListCallback journalEntryList, DatabaseReference journalRef) {
+            // Children arrive in ascending journal_ts order, and the loop keeps that order in the
+            // list.
+            journalRef.orderByChild("journal_ts").addValueEventListener(new ValueEventListener() {
+                @Override
+                public void onDataChange(@NonNull DataSnapshot snapshot) {
+
+                    ArrayList<JournalEntry> list = new ArrayList<>();
+                    for (DataSnapshot ds : snapshot.getChildren()) {
+                        JournalEntry j = ds.getValue(JournalEntry.class);
+                        list.add(j);
+                    }
+
+                    journalEntryList.journalEntryList(list);
+
+                }
+
+                @Override
+                public void onCancelled(@NonNull DatabaseError error) {
+                    Log.e("dberror", "onCancelled: " + error.getDetails());
+                }
+
+            });
+        }
+
+        /**
+         * The callback fires on every change to the entry. It gets null when the node does not
+         * exist.
+         */
+        public static void getSingleJournalEntry(SingleJournalEntryCallback singleJournalEntryCallback, DatabaseReference singleEntryRef) {
+            singleEntryRef.addValueEventListener(new ValueEventListener() {
+
+                @Override
+                public void onDataChange(@NonNull DataSnapshot snapshot) {
+                    JournalEntry singleJournalEntry = snapshot.getValue(JournalEntry.class);
+
+                    singleJournalEntryCallback.journalEntryFetched(singleJournalEntry);
+
+                    Log.e("journal entry ", "" + snapshot.child("strat_name").toString());
+                }
+
+                @Override
+                public void onCancelled(@NonNull DatabaseError error) {
+                    Log.e("dberror", "Single Jornal Entry Error " + error.getDetails());
+
+                }
+            });
+        }
+
+        public static void getOverallinfo(OverallInfoCallback callback, DatabaseReference overallRef) {
+
+            overallRef.addValueEventListener(new ValueEventListener() {
+                @Override
+                public void onDataChange(@NonNull DataSnapshot snapshot) {
+                    // The pnl values must be stored as whole numbers, because the cast to long
+                    // fails for any other stored type. totalSummary/pnl must exist whenever
+                    // todaySummary does.
+                    if (snapshot.getValue() != null && snapshot.child("todaySummary").getValue() != null) {
+                        callback.overallInfo((long) snapshot.child("todaySummary").child("pnl").getValue(), (long) snapshot.child("totalSummary").child("pnl").getValue(),
+                                snapshot.child("todaySummary").child("date").getValue().toString()
+                        );
+                    } else if (snapshot.child("todaySummary").child("date").getValue() != null) {
+                        callback.overallInfo(0, 0, snapshot.child("todaySummary").child("date").getValue().toString());
+                    }
+                }
+
+                @Override
+                public void onCancelled(@NonNull DatabaseError error) {
+
+                }
+            });
+
+
+        }
+
+        /**
+         * todayDate must use the dd-MM-yyyy form. Strings from convertTimeStampToDateString use
+         * slashes and never match.
+         */
+        public static Boolean isItTodayData(String todayDate) {
+            String date = DateFormat.format("dd-MM-yyyy", new Timestamp(System.currentTimeMillis())).toString();
+            if (date.equals(todayDate)) {
+                return true;
+            } else {
+                return false;
+            }
+        }
+    }
+
+}
