@@ -1,0 +1,7 @@
+package com.dalvorix.tradingstrategies.Pojo;
+
+/**
+ * A video item, named only by OnFetchVideosCompleted; no screen fetches videos yet.
+ */
+public class Videos {
+}

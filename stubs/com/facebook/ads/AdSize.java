@@ -1,0 +1,12 @@
+// Stand-in for Meta Audience Network (an ad service): the banner size the app asks for.
+package com.facebook.ads;
+
+public class AdSize {
+    public static final AdSize BANNER_HEIGHT_50 = new AdSize(50);
+
+    final int height;
+
+    private AdSize(int height) {
+        this.height = height;
+    }
+}

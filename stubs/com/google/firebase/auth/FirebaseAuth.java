@@ -1,0 +1,35 @@
+// Stand-in for Firebase Authentication (a sign-in service, not served here): a Google id token
+// signs in a user whose uid is derived from that token; a credential without a token fails.
+package com.google.firebase.auth;
+
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
+import java.nio.charset.StandardCharsets;
+import java.util.UUID;
+
+public class FirebaseAuth {
+    private static FirebaseAuth instance;
+    private FirebaseUser currentUser;
+
+    public static synchronized FirebaseAuth getInstance() {
+        if (instance == null) {
+            instance = new FirebaseAuth();
+        }
+        return instance;
+    }
+
+    public FirebaseUser getCurrentUser() {
+        return currentUser;
+    }
+
+    public Task<AuthResult> signInWithCredential(AuthCredential credential) {
+        if (credential.idToken == null || credential.idToken.isEmpty()) {
+            return Tasks.forException(new IllegalArgumentException("The credential holds no id token"));
+        }
+        UUID uid = UUID.nameUUIDFromBytes(credential.idToken.getBytes(StandardCharsets.UTF_8));
+        currentUser = new FirebaseUser(uid.toString().replace("-", ""));
+        return Tasks.forResult(new AuthResult() {
+        });
+    }
+}
