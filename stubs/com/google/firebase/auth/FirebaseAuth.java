@@ -2,6 +2,9 @@
 // signs in a user whose uid is derived from that token; a credential without a token fails.
 package com.google.firebase.auth;
 
+import android.app.ActivityThread;
+import android.app.Application;
+
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
@@ -10,11 +13,14 @@ import java.util.UUID;
 
 public class FirebaseAuth {
     private static FirebaseAuth instance;
+    private static Application owner;
     private FirebaseUser currentUser;
 
+    /** One per app process, so each new Application starts signed out. */
     public static synchronized FirebaseAuth getInstance() {
-        if (instance == null) {
+        if (instance == null || owner != ActivityThread.currentApplication()) {
             instance = new FirebaseAuth();
+            owner = ActivityThread.currentApplication();
         }
         return instance;
     }

@@ -1,7 +1,9 @@
 // Stand-in for the Firebase Realtime Database server and client (not served here): one tree in
-// memory, shared by the whole process, with value listeners called on the main thread.
+// memory, shared by the whole app process, with value listeners called on the main thread.
 package com.google.firebase.database;
 
+import android.app.ActivityThread;
+import android.app.Application;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -13,6 +15,7 @@ import java.util.TreeMap;
 
 public class FirebaseDatabase {
     private static FirebaseDatabase instance;
+    private static Application owner;
 
     private static class Registration {
         final Query query;
@@ -27,9 +30,11 @@ public class FirebaseDatabase {
     private final Map<String, Object> root = new TreeMap<>();
     private final List<Registration> registrations = new ArrayList<>();
 
+    /** One per app process: a new Application (as Robolectric makes for each test) starts anew. */
     public static synchronized FirebaseDatabase getInstance() {
-        if (instance == null) {
+        if (instance == null || owner != ActivityThread.currentApplication()) {
             instance = new FirebaseDatabase();
+            owner = ActivityThread.currentApplication();
         }
         return instance;
     }

@@ -88,12 +88,11 @@ public class TradingJournalActivity extends AppCompatActivity {
                 else
                     binding.todaySummaryPnl.setText("Today's journal Empty");
                 if (todayPnl < 0)
-                    binding.totalProfitIc.setImageResource(R.drawable.ic_loss);
+                    binding.todayProfitIc.setImageResource(R.drawable.ic_loss);
                 else
-                    binding.totalProfitIc.setImageResource(R.drawable.ic_profit);
+                    binding.todayProfitIc.setImageResource(R.drawable.ic_profit);
 
-                // This check writes the same icon as the one above and runs after it, so the sign
-                // of the total decides what is shown. Zero shows as profit.
+                // Each icon follows the sign of its own figure. Zero shows as profit.
                 if (totalPnl < 0)
                     binding.totalProfitIc.setImageResource(R.drawable.ic_loss);
                 else

@@ -91,11 +91,11 @@ public class CommonFunctions {
             overallRef.addValueEventListener(new ValueEventListener() {
                 @Override
                 public void onDataChange(@NonNull DataSnapshot snapshot) {
-                    // The pnl values must be stored as whole numbers, because the cast to long
-                    // fails for any other stored type. totalSummary/pnl must exist whenever
+                    // The pnl values come back as Long when whole and as Double otherwise, so they
+                    // are read as numbers of either kind. totalSummary/pnl must exist whenever
                     // todaySummary does.
                     if (snapshot.getValue() != null && snapshot.child("todaySummary").getValue() != null) {
-                        callback.overallInfo((long) snapshot.child("todaySummary").child("pnl").getValue(), (long) snapshot.child("totalSummary").child("pnl").getValue(),
+                        callback.overallInfo(((Number) snapshot.child("todaySummary").child("pnl").getValue()).doubleValue(), ((Number) snapshot.child("totalSummary").child("pnl").getValue()).doubleValue(),
                                 snapshot.child("todaySummary").child("date").getValue().toString()
                         );
                     } else if (snapshot.child("todaySummary").child("date").getValue() != null) {
