@@ -56,7 +56,9 @@ public class DataSnapshot {
             return Double.compare(((Number) a).doubleValue(), ((Number) b).doubleValue());
         }
         if (a instanceof String || a instanceof Boolean) {
-            return a instanceof String ? ((String) a).compareTo((String) b) : Boolean.compare((Boolean) a, (Boolean) b);
+            @SuppressWarnings("unchecked")
+            Comparable<Object> same = (Comparable<Object>) a;
+            return same.compareTo(b);
         }
         return 0;
     }
