@@ -24,6 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalvorix.tradingstrategies.Activities.JournalReadActivity;
 import com.dalvorix.tradingstrategies.Activities.LoginActivity;
+import com.dalvorix.tradingstrategies.Activities.StartActivity;
 import com.dalvorix.tradingstrategies.Activities.TradingJournalActivity;
 import com.dalvorix.tradingstrategies.Activities.TradingJournalEntryActivity;
 import com.dalvorix.tradingstrategies.Pojo.JournalEntry;
@@ -99,9 +100,7 @@ public class JournalTest {
         assertEquals(R.drawable.ic_loss, iconOf(journal, R.id.today_profit_ic));
         assertEquals(R.drawable.ic_profit, iconOf(journal, R.id.total_profit_ic));
 
-        RecyclerView list = journal.findViewById(R.id.journal_rv);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
+        RecyclerView list = laidOutList(journal);
         assertEquals(2, list.getAdapter().getItemCount());
         View first = list.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("scrip A1", text(first, R.id.scrip_name_item));
@@ -129,9 +128,15 @@ public class JournalTest {
     }
 
     @Test
-    public void newEntryChecksFieldsUploadsScreenshotAndSaves() throws Exception {
+    public void firstEntryFromTheJournalChecksFieldsUploadsScreenshotAndShows() throws Exception {
         String uid = signIn("token-entry");
-        TradingJournalEntryActivity form = Robolectric.buildActivity(TradingJournalEntryActivity.class).setup().get();
+        StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
+        start.findViewById(R.id.journal_btn).performClick();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, shadowOf(start).getNextStartedActivity()).setup().get();
+        TradingJournalActivity journal = Robolectric.buildActivity(TradingJournalActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
+        idle();
+        journal.findViewById(R.id.create_entry_fab).performClick();
+        TradingJournalEntryActivity form = Robolectric.buildActivity(TradingJournalEntryActivity.class, shadowOf(journal).getNextStartedActivity()).setup().get();
         form.findViewById(R.id.submit_btn).performClick();
         idle();
         assertEquals("Strategy not added", ((EditText) form.findViewById(R.id.strategy_et)).getError().toString());
@@ -148,19 +153,25 @@ public class JournalTest {
         idle();
         assertEquals("Uploaded", ShadowToast.getTextOfLatestToast());
 
-        fill(form, "buy", "10.25", "10.5", "3", "");
+        fill(form, "buy", "3500", "3562.5", "4", "");
         form.findViewById(R.id.submit_btn).performClick();
         idle();
         DataSnapshot entries = read(userRef(uid).child("journal_entries"));
         JournalEntry saved = entries.getChildren().iterator().next().getValue(JournalEntry.class);
         assertEquals("Breakout", saved.getStrat_name());
-        assertEquals(3, saved.getQty());
+        assertEquals(4, saved.getQty());
         assertEquals(-99999.0, saved.getStop_loss(), 0);
         assertEquals("gs://trading-strategies.appspot.com/doc_images/" + uid + "/journal_entry_" + saved.getJournal_entry_code(),
                 saved.getScreenshot_ref());
         Uri stored = FirebaseStorage.getInstance().getReferenceFromUrl(saved.getScreenshot_ref()).getDownloadUrl().getResult();
         assertArrayEquals(Files.readAllBytes(shot.toPath()), Files.readAllBytes(new File(stored.getPath()).toPath()));
-        assertEquals(0.75, (Double) read(userRef(uid).child("overallInfo/totalSummary/pnl")).getValue(), 1e-9);
+        assertEquals("250.0", text(journal, R.id.today_summary_pnl));
+        assertEquals("250.0", text(journal, R.id.total_summary_pnl));
+        assertEquals(R.drawable.ic_profit, iconOf(journal, R.id.today_profit_ic));
+        assertEquals(R.drawable.ic_profit, iconOf(journal, R.id.total_profit_ic));
+        RecyclerView list = laidOutList(journal);
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals("INFY", text(list.findViewHolderForAdapterPosition(0).itemView, R.id.scrip_name_item));
     }
 
     @Test
@@ -286,6 +297,13 @@ public class JournalTest {
         });
         idle();
         return snapshot[0];
+    }
+
+    private static RecyclerView laidOutList(Activity journal) {
+        RecyclerView list = journal.findViewById(R.id.journal_rv);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list;
     }
 
     private static int iconOf(Activity activity, int id) {

@@ -93,8 +93,8 @@ public class CommonFunctions {
                 public void onDataChange(@NonNull DataSnapshot snapshot) {
                     // The pnl values come back as Long when whole and as Double otherwise, so they
                     // are read as numbers of either kind. totalSummary/pnl must exist whenever
-                    // todaySummary does.
-                    if (snapshot.getValue() != null && snapshot.child("todaySummary").getValue() != null) {
+                    // todaySummary/pnl does; a todaySummary with only its date shows zeros.
+                    if (snapshot.getValue() != null && snapshot.child("todaySummary").child("pnl").getValue() != null) {
                         callback.overallInfo(((Number) snapshot.child("todaySummary").child("pnl").getValue()).doubleValue(), ((Number) snapshot.child("totalSummary").child("pnl").getValue()).doubleValue(),
                                 snapshot.child("todaySummary").child("date").getValue().toString()
                         );
