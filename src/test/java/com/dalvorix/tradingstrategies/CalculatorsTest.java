@@ -3,6 +3,7 @@ package com.dalvorix.tradingstrategies;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -45,6 +46,11 @@ public class CalculatorsTest {
         assertEquals(null, ((EditText) calc.findViewById(R.id.trading_capital_et)).getError());
         assertEquals("onError: No fill", ShadowLog.getLogsForTag("fberror").get(0).msg);
 
+        enter(calc, R.id.percent_risk_et, ".");
+        calc.findViewById(R.id.position_size_btn).performClick();
+        assertEquals("Please enter a valid number", ShadowToast.getTextOfLatestToast());
+        assertEquals("40", text(calc, R.id.num_units));
+
         enter(calc, R.id.percent_risk_et, "1");
         enter(calc, R.id.price_per_unit_et, "50");
         enter(calc, R.id.risk_per_unit_et, "3");
@@ -72,6 +78,11 @@ public class CalculatorsTest {
         assertEquals("397", text(calc, R.id.profit));
         assertEquals("onError: No fill", ShadowLog.getLogsForTag("fberror").get(0).msg);
 
+        enter(calc, R.id.interest_et, ".");
+        calc.findViewById(R.id.calculate_investment_btn).performClick();
+        assertEquals("Please enter a valid number", ShadowToast.getTextOfLatestToast());
+        assertEquals("12397", text(calc, R.id.total_amount_after_investment));
+
         enter(calc, R.id.investment_et, "2500");
         enter(calc, R.id.interest_et, "8");
         enter(calc, R.id.inflation_et, "3");
@@ -92,12 +103,15 @@ public class CalculatorsTest {
         assertEquals("", text(bt, R.id.total_trades_taken));
 
         enter(bt, R.id.starting_amt_et, "");
+        trade(bt, R.id.add_profit_et, R.id.add_profit_btn, ".");
+        assertEquals("Please enter a valid number", ShadowToast.getTextOfLatestToast());
+        assertEquals("", text(bt, R.id.total_trades_taken));
         trade(bt, R.id.add_profit_et, R.id.add_profit_btn, "400");
         assertFalse(bt.findViewById(R.id.starting_amt_et).isEnabled());
         assertEquals("1", text(bt, R.id.total_trades_taken));
         assertEquals("1", text(bt, R.id.backtest_wins_val));
         assertEquals("0", text(bt, R.id.backtest_losses_val));
-        assertEquals("NaN", text(bt, R.id.win_rate_val));
+        assertEquals("100", text(bt, R.id.win_rate_val));
         assertEquals("400.0", text(bt, R.id.biggest_profit_val));
 
         trade(bt, R.id.add_loss_et, R.id.add_loss_btn, "250");
@@ -106,12 +120,16 @@ public class CalculatorsTest {
         assertEquals("4", text(bt, R.id.total_trades_taken));
         assertEquals("2", text(bt, R.id.backtest_wins_val));
         assertEquals("2", text(bt, R.id.backtest_losses_val));
-        assertEquals("100", text(bt, R.id.win_rate_val));
+        assertEquals("50", text(bt, R.id.win_rate_val));
         assertEquals("250.0", text(bt, R.id.biggest_loss_val));
         assertEquals("400.0", text(bt, R.id.biggest_profit_val));
         assertPlotted(bt, 10400, 10150, 10050, 10350);
 
         BackTestActivity given = Robolectric.buildActivity(BackTestActivity.class).setup().get();
+        enter(given, R.id.starting_amt_et, ".");
+        trade(given, R.id.add_loss_et, R.id.add_loss_btn, "250");
+        assertEquals("Please enter a valid number", ShadowToast.getTextOfLatestToast());
+        assertEquals("", text(given, R.id.total_trades_taken));
         enter(given, R.id.starting_amt_et, "5000");
         trade(given, R.id.add_loss_et, R.id.add_loss_btn, "250");
         assertFalse(given.findViewById(R.id.starting_amt_et).isEnabled());
@@ -121,12 +139,14 @@ public class CalculatorsTest {
 
     private static void assertPlotted(Activity bt, float... balances) throws InterruptedException {
         LineChart chart = bt.findViewById(R.id.line_chart);
+        shadowOf(chart).clearWasInvalidated();
         bt.findViewById(R.id.plot_btn).performClick();
         for (int i = 0; i < 100 && chart.getData() == null; i++) {
             Thread.sleep(20);
             idle();
         }
         assertNotNull(chart.getData());
+        assertTrue(shadowOf(chart).wasInvalidated());
         ILineDataSet points = chart.getData().getDataSets().get(0);
         assertEquals(balances.length, points.getEntryCount());
         for (int i = 0; i < balances.length; i++) {

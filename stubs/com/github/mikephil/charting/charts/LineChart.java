@@ -1,6 +1,6 @@
 // Stand-in for MPAndroidChart's LineChart (a chart renderer, not served here): a plain view that
 // keeps the app's settings and the LineData it is given, and draws each data set's points as a
-// simple line scaled to the view.
+// simple line scaled to the view. New data is drawn once the app invalidates the chart.
 package com.github.mikephil.charting.charts;
 
 import android.content.Context;
@@ -42,7 +42,6 @@ public class LineChart extends View {
 
     public void setData(LineData data) {
         this.data = data;
-        invalidate();
     }
 
     public LineData getData() {

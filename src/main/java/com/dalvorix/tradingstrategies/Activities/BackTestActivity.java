@@ -89,13 +89,18 @@ public class BackTestActivity extends AppCompatActivity {
                 }
 
 
-                if (!binding.startingAmtEt.getText().toString().isEmpty() && trade_count == 0){
-                    initial_amt = Double.parseDouble(binding.startingAmtEt.getText().toString());
-                    binding.startingAmtEt.setEnabled(false);
+                try {
+                    if (!binding.startingAmtEt.getText().toString().isEmpty() && trade_count == 0){
+                        initial_amt = Double.parseDouble(binding.startingAmtEt.getText().toString());
+                        binding.startingAmtEt.setEnabled(false);
+                    }
+                    // Losses are entered as positive amounts and subtracted; a balance of 10000 and a
+                    // loss of 250 gives 9750.
+                    trade_loss_val = Double.parseDouble(binding.addLossEt.getText().toString());
+                } catch (NumberFormatException e) {
+                    Toast.makeText(this, "Please enter a valid number", Toast.LENGTH_SHORT).show();
+                    return;
                 }
-                // Losses are entered as positive amounts and subtracted; a balance of 10000 and a
-                // loss of 250 gives 9750.
-                trade_loss_val = Double.parseDouble(binding.addLossEt.getText().toString());
 
                 // Incremented before the entry is built, so entries are numbered from 1.
                 trade_count++;
@@ -126,13 +131,18 @@ public class BackTestActivity extends AppCompatActivity {
 
                 }
 
-                if (!binding.startingAmtEt.getText().toString().isEmpty() && trade_count == 0){
-                    initial_amt = Double.parseDouble(binding.startingAmtEt.getText().toString());
-                    binding.startingAmtEt.setEnabled(false);
-                }
+                try {
+                    if (!binding.startingAmtEt.getText().toString().isEmpty() && trade_count == 0){
+                        initial_amt = Double.parseDouble(binding.startingAmtEt.getText().toString());
+                        binding.startingAmtEt.setEnabled(false);
+                    }
 
-                // Profits are added; a balance of 9750 and a profit of 400 gives 10150.
-                trade_profit_val = Double.parseDouble(binding.addProfitEt.getText().toString());
+                    // Profits are added; a balance of 9750 and a profit of 400 gives 10150.
+                    trade_profit_val = Double.parseDouble(binding.addProfitEt.getText().toString());
+                } catch (NumberFormatException e) {
+                    Toast.makeText(this, "Please enter a valid number", Toast.LENGTH_SHORT).show();
+                    return;
+                }
 
                 trade_count++;
                 initial_amt = initial_amt + trade_profit_val;
@@ -153,7 +163,7 @@ public class BackTestActivity extends AppCompatActivity {
         });
 
 
-        binding.plotBtn.setOnClickListener(view -> updateGraph(backTestEntries));
+        binding.plotBtn.setOnClickListener(view -> updateGraph(new ArrayList<>(backTestEntries)));
 
         //Implementing chartGestureListener
         binding.lineChart.setOnChartGestureListener(new OnChartGestureListener() {
@@ -232,6 +242,7 @@ public class BackTestActivity extends AppCompatActivity {
                         LineData lineData = new LineData(iLineDataSets);
 
                         binding.lineChart.setData(lineData);
+                        binding.lineChart.invalidate();
                     }
                 });
 
@@ -252,8 +263,8 @@ public class BackTestActivity extends AppCompatActivity {
         binding.totalTradesTaken.setText(String.valueOf(entry.getTrade_count()));
         binding.backtestLossesVal.setText(String.valueOf(this.losses));
         binding.backtestWinsVal.setText(String.valueOf(wins));
-        if (losses != 0){
-            double win_rate_percentage = ((double)wins/(double)losses) * 100.00;
+        if (wins + losses != 0){
+            double win_rate_percentage = ((double)wins/(double)(wins + losses)) * 100.00;
             binding.winRateVal.setText(String.valueOf(Math.round(win_rate_percentage)));
         }else {
             binding.winRateVal.setText("NaN");

@@ -57,10 +57,15 @@ public class PositionSizeCalculator extends AppCompatActivity {
 
             if (validation.validate()){
 
-                percent_risk = Double.parseDouble(binding.percentRiskEt.getText().toString());
-                price = Double.parseDouble(binding.pricePerUnitEt.getText().toString());
-                amt_invest = Double.parseDouble(binding.tradingCapitalEt.getText().toString());
-                risk_per_unit = Double.parseDouble(binding.riskPerUnitEt.getText().toString());
+                try {
+                    percent_risk = Double.parseDouble(binding.percentRiskEt.getText().toString());
+                    price = Double.parseDouble(binding.pricePerUnitEt.getText().toString());
+                    amt_invest = Double.parseDouble(binding.tradingCapitalEt.getText().toString());
+                    risk_per_unit = Double.parseDouble(binding.riskPerUnitEt.getText().toString());
+                } catch (NumberFormatException e) {
+                    Toast.makeText(this, "Please enter a valid number", Toast.LENGTH_SHORT).show();
+                    return;
+                }
 
                 // Capital 10000, risk 2 and risk per unit 5 give 10000 × 0.02 / 5 = 40 units; at a
                 // price of 100 the position value is 4000. Math.round rounds halves up, so 40.5
@@ -93,6 +98,9 @@ public class PositionSizeCalculator extends AppCompatActivity {
     protected void onDestroy() {
         if (adView != null) {
             adView.destroy();
+        }
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
         }
         super.onDestroy();
     }

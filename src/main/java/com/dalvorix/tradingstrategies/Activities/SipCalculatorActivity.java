@@ -2,6 +2,7 @@ package com.dalvorix.tradingstrategies.Activities;
 
 import android.os.Bundle;
 import android.util.Log;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -57,8 +58,15 @@ public class SipCalculatorActivity extends AppCompatActivity {
                 // Monthly real rate is (interest% - inflation%) / 100 / 12. For example, 12 and 6
                 // give 0.06 / 12 = 0.005. Equal interest and inflation give 0, which makes the
                 // formula below 0/0 (NaN), and Math.round turns that into 0.
-                double actual_rate = (((Double.parseDouble(binding.interestEt.getText().toString()))/100.0)-(Double.parseDouble(binding.inflationEt.getText().toString())/100.0))/12;
-                int years = Integer.parseInt(binding.yearsEt.getText().toString());
+                double actual_rate;
+                int years;
+                try {
+                    actual_rate = (((Double.parseDouble(binding.interestEt.getText().toString()))/100.0)-(Double.parseDouble(binding.inflationEt.getText().toString())/100.0))/12;
+                    years = Integer.parseInt(binding.yearsEt.getText().toString());
+                } catch (NumberFormatException e) {
+                    Toast.makeText(this, "Please enter a valid number", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 Log.e("actual_rate", "onCreate: "+ actual_rate);
 
 
@@ -91,6 +99,9 @@ public class SipCalculatorActivity extends AppCompatActivity {
     protected void onDestroy() {
         if (adView != null) {
             adView.destroy();
+        }
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
         }
         super.onDestroy();
     }
