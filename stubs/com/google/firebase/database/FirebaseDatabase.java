@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 public class FirebaseDatabase {
     private static FirebaseDatabase instance;
@@ -28,7 +29,7 @@ public class FirebaseDatabase {
     }
 
     private final Map<String, Object> root = new TreeMap<>();
-    private final List<Registration> registrations = new ArrayList<>();
+    private final List<Registration> registrations = new CopyOnWriteArrayList<>();
 
     /** One per app process: a new Application (as Robolectric makes for each test) starts anew. */
     public static synchronized FirebaseDatabase getInstance() {
@@ -54,10 +55,15 @@ public class FirebaseDatabase {
     }
 
     synchronized void listen(Query query, ValueEventListener listener, boolean keep) {
+        Registration registration = new Registration(query, listener);
         if (keep) {
-            registrations.add(new Registration(query, listener));
+            registrations.add(registration);
         }
-        deliver(query, listener);
+        deliver(registration, keep);
+    }
+
+    synchronized void unlisten(List<String> path, ValueEventListener listener) {
+        registrations.removeIf(r -> r.listener == listener && r.query.path.equals(path));
     }
 
     synchronized void write(List<String> path, Object value) {
@@ -88,19 +94,24 @@ public class FirebaseDatabase {
         for (Registration registration : registrations) {
             List<String> listened = registration.query.path;
             if (isPrefix(listened, path) || isPrefix(path, listened)) {
-                deliver(registration.query, registration.listener);
+                deliver(registration, true);
             }
         }
     }
 
-    private void deliver(Query query, ValueEventListener listener) {
+    private void deliver(Registration registration, boolean kept) {
+        Query query = registration.query;
         Object value = root;
         for (String segment : query.path) {
             value = value instanceof Map ? asMap(value).get(segment) : null;
         }
         String key = query.path.isEmpty() ? null : query.path.get(query.path.size() - 1);
         DataSnapshot snapshot = new DataSnapshot(key, copy(value), query.orderBy);
-        new Handler(Looper.getMainLooper()).post(() -> listener.onDataChange(snapshot));
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (!kept || registrations.contains(registration)) {
+                registration.listener.onDataChange(snapshot);
+            }
+        });
     }
 
     /** Removes the maps along the path that the write left empty, as the server keeps none. */

@@ -43,6 +43,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -153,6 +154,11 @@ public class JournalTest {
         idle();
         assertEquals("Uploaded", ShadowToast.getTextOfLatestToast());
 
+        fill(form, "buy", "3500", "3562,5", "4", "");
+        form.findViewById(R.id.submit_btn).performClick();
+        idle();
+        assertEquals("Please enter a valid number", ShadowToast.getTextOfLatestToast());
+        assertNull(read(userRef(uid)).getValue());
         fill(form, "buy", "3500", "3562.5", "4", "");
         form.findViewById(R.id.submit_btn).performClick();
         idle();
@@ -172,6 +178,13 @@ public class JournalTest {
         RecyclerView list = laidOutList(journal);
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals("INFY", text(list.findViewHolderForAdapterPosition(0).itemView, R.id.scrip_name_item));
+
+        fill(form, "buy", "3500", "3575", "4", "");
+        form.findViewById(R.id.submit_btn).performClick();
+        idle();
+        assertEquals("300.0", text(journal, R.id.today_summary_pnl));
+        assertEquals("300.0", text(journal, R.id.total_summary_pnl));
+        assertEquals(1, laidOutList(journal).getAdapter().getItemCount());
     }
 
     @Test
@@ -225,6 +238,14 @@ public class JournalTest {
             idle();
         }
         assertNotNull(screenshot.getDrawable());
+        // Leaving the entry before its screenshot's address arrives.
+        ActivityController<JournalReadActivity> left = Robolectric.buildActivity(JournalReadActivity.class, new Intent().putExtra("journal_code", "R1")).create().start().resume();
+        while (text(left.get(), R.id.scrip_name_jrnl_read).isEmpty()) {
+            shadowOf(Looper.getMainLooper()).runOneTask();
+        }
+        left.pause().stop().destroy();
+        idle();
+        assertNull(((ImageView) left.get().findViewById(R.id.screenshot_img)).getDrawable());
 
         JournalReadActivity loss = open("L1");
         assertEquals("-20.0", text(loss, R.id.pnl_amt));

@@ -18,6 +18,7 @@ import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
 import com.google.firebase.storage.FirebaseStorage;
 import com.dalvorix.tradingstrategies.Callbacks.SingleJournalEntryCallback;
 import com.dalvorix.tradingstrategies.Pojo.JournalEntry;
@@ -38,6 +39,7 @@ public class JournalReadActivity extends AppCompatActivity {
     FirebaseDatabase fbDb;
     FirebaseStorage fbStore;
     DatabaseReference dbref;
+    ValueEventListener entryListener;
     private AdView adView;
 
     @Override
@@ -65,7 +67,7 @@ public class JournalReadActivity extends AppCompatActivity {
             // current user's node are read.
             dbref = fbDb.getReference("users").child(fbAuth.getCurrentUser().getUid()).child("journal_entries").child(journal_code);
 
-            CommonFunction.getSingleJournalEntry(new SingleJournalEntryCallback() {
+            entryListener = CommonFunction.getSingleJournalEntry(new SingleJournalEntryCallback() {
                 @Override
                 public void journalEntryFetched(JournalEntry journalEntry) {
 
@@ -116,8 +118,12 @@ public class JournalReadActivity extends AppCompatActivity {
 
                                         binding.imgLoadProgress.setVisibility(View.GONE);
                                         // Glide.with on this activity ties the request to its
-                                        // lifecycle, so the load is dropped if the activity is
-                                        // destroyed first.
+                                        // lifecycle, so a running load is dropped when the
+                                        // activity is destroyed. An address that arrives after
+                                        // that starts none, as Glide refuses a destroyed activity.
+                                        if (isDestroyed()) {
+                                            return;
+                                        }
                                         Glide.with(JournalReadActivity.this)
                                                 .load(uri)
                                                 .into(binding.screenshotImg);
@@ -125,6 +131,7 @@ public class JournalReadActivity extends AppCompatActivity {
                                 }).addOnFailureListener(new OnFailureListener() {
                             @Override
                             public void onFailure(@NonNull Exception e) {
+                                binding.imgLoadProgress.setVisibility(View.GONE);
                                 Log.e("CampainsAdapter", "" + e);
                             }
                         });
@@ -146,6 +153,9 @@ public class JournalReadActivity extends AppCompatActivity {
     protected void onDestroy() {
         if (adView != null) {
             adView.destroy();
+        }
+        if (entryListener != null) {
+            dbref.removeEventListener(entryListener);
         }
         super.onDestroy();
     }

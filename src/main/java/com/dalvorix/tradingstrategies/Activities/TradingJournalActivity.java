@@ -16,6 +16,7 @@ import com.google.android.flexbox.JustifyContent;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
 import com.google.firebase.storage.FirebaseStorage;
 import com.google.firebase.storage.StorageReference;
 import com.dalvorix.tradingstrategies.Adapters.TradingJournalAdapter;
@@ -37,7 +38,8 @@ import java.util.ArrayList;
 public class TradingJournalActivity extends AppCompatActivity {
     ActivityTradingJournalBinding binding;
     TradingJournalAdapter adapter;
-    DatabaseReference dbref;
+    DatabaseReference dbref, overallRef;
+    ValueEventListener overallListener, entriesListener;
     FirebaseDatabase fbDb;
     FirebaseAuth fbAuth;
     FirebaseStorage fbStore;
@@ -77,7 +79,7 @@ public class TradingJournalActivity extends AppCompatActivity {
 
         //calling pnl data for overall pnl
 
-        CommonFunctions.CommonFunction.getOverallinfo(new OverallInfoCallback() {
+        overallListener = CommonFunctions.CommonFunction.getOverallinfo(new OverallInfoCallback() {
             @Override
             public void overallInfo(double todayPnl, double totalPnl, String todayDate) {
 
@@ -100,7 +102,7 @@ public class TradingJournalActivity extends AppCompatActivity {
 
                 binding.totalSummaryPnl.setText(String.valueOf(totalPnl));
             }
-        }, fbDb.getReference("users").child(fbAuth.getCurrentUser().getUid()).child("overallInfo"));
+        }, overallRef = fbDb.getReference("users").child(fbAuth.getCurrentUser().getUid()).child("overallInfo"));
 
         //creating a journal entry
 
@@ -115,7 +117,7 @@ public class TradingJournalActivity extends AppCompatActivity {
 
 
         //creating a list of premade journal entries
-        CommonFunctions.CommonFunction.getAllEntries(new TradingJournalListCallback() {
+        entriesListener = CommonFunctions.CommonFunction.getAllEntries(new TradingJournalListCallback() {
             @Override
             public void journalEntryList(ArrayList<JournalEntry> arrayList) {
                 // The progress bar is hidden as soon as a list arrives, even an empty one.
@@ -139,6 +141,17 @@ public class TradingJournalActivity extends AppCompatActivity {
             }
         },dbref);
     }
+
+    @Override
+    protected void onDestroy() {
+        if (adView != null) {
+            adView.destroy();
+        }
+        overallRef.removeEventListener(overallListener);
+        dbref.removeEventListener(entriesListener);
+        super.onDestroy();
+    }
+
     @Override
     public void onBackPressed()
     {

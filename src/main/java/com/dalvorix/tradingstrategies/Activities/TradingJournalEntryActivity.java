@@ -77,6 +77,8 @@ public class TradingJournalEntryActivity extends AppCompatActivity {
      * per activity instance.
      */
     private int adShownAlready = 0;
+    /** The profit/loss of this entry already added to the summaries by an earlier submit. */
+    private double booked_pnl = 0;
     StorageReference ref1 = null;
     String[] categories = new String[]{"Crypto", "Forex", "Stock", "Futures", "Options"};
 
@@ -129,7 +131,12 @@ public class TradingJournalEntryActivity extends AppCompatActivity {
         });
         binding.submitBtn.setOnClickListener((v) -> {
             if (validation.validate()) {
-                addToDb();
+                try {
+                    addToDb();
+                } catch (NumberFormatException e) {
+                    Toast.makeText(this, "Please enter a valid number", Toast.LENGTH_SHORT).show();
+                    return;
+                }
 
                 if (adShownAlready == 0) {
 
@@ -173,7 +180,7 @@ public class TradingJournalEntryActivity extends AppCompatActivity {
             buy_sell = "not selected";
         }
         // Validation only ensures non-blank text. Non-numeric text such as "1,5" makes
-        // parseDouble/parseInt throw NumberFormatException.
+        // parseDouble/parseInt throw NumberFormatException, which the submit button reports.
         order_closed_at = Double.parseDouble(binding.orderClosedEt.getText().toString());
         order_executed_at = Double.parseDouble(binding.orderExecuteEt.getText().toString());
         qty = Integer.parseInt(binding.qtyEt.getText().toString());
@@ -203,10 +210,13 @@ public class TradingJournalEntryActivity extends AppCompatActivity {
 
     private void addToDb() {
         // setValue is not awaited. The summary update below works from a separately built entry
-        // read from the same fields.
+        // read from the same fields. A later submit overwrites the same entry node, so the
+        // summaries get only the change from what earlier submits added.
         dbref.child("journal_entries").child(random_id).setValue(addToJournal());
         Log.e("pnl", ""+ PreProcessJournalEntry.PreProcessJournal.howMuchProfitLoss(addToJournal()));
-        setOverallcardInfo(dbref, date_string, PreProcessJournalEntry.PreProcessJournal.howMuchProfitLoss(addToJournal()));
+        double pnl = PreProcessJournalEntry.PreProcessJournal.howMuchProfitLoss(addToJournal());
+        setOverallcardInfo(dbref, date_string, pnl - booked_pnl);
+        booked_pnl = pnl;
 
 
     }
@@ -214,7 +224,7 @@ public class TradingJournalEntryActivity extends AppCompatActivity {
 
     /**
      * Returns the storage reference string as soon as the upload starts, before it succeeds or
-     * fails. Returns "0" when no file was picked. A second pick for the same entry writes to the
+     * fails; a failure sets screenshot_ref to "not found". Returns "0" when no file was picked. A second pick for the same entry writes to the
      * same path.
      */
     private String uploadImage(String user_id,String path,Uri Filepath) {
@@ -241,6 +251,7 @@ public class TradingJournalEntryActivity extends AppCompatActivity {
                         public void onFailure(Exception e) {
 
                             progressDialog.dismiss();
+                            screenshot_ref = "not found";
                             Toast.makeText(TradingJournalEntryActivity.this, "Failed " + e.getMessage(), Toast.LENGTH_SHORT).show();
                         }
                     })
@@ -360,6 +371,9 @@ public class TradingJournalEntryActivity extends AppCompatActivity {
     protected void onDestroy() {
         if (adView != null) {
             adView.destroy();
+        }
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
         }
         super.onDestroy();
     }

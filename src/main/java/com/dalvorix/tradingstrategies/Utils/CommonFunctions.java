@@ -34,13 +34,13 @@ public class CommonFunctions {
         }
 
         /**
-         * The listener is never removed here, so the callback runs again with the full list after
-         * every change under journalRef.
+         * The returned listener stays until the caller removes it from journalRef, so the callback
+         * runs again with the full list after every change under journalRef.
          */
-        public static void getAllEntries(TradingJournalListCallback journalEntryList, DatabaseReference journalRef) {
+        public static ValueEventListener getAllEntries(TradingJournalListCallback journalEntryList, DatabaseReference journalRef) {
             // Children arrive in ascending journal_ts order, and the loop keeps that order in the
             // list.
-            journalRef.orderByChild("journal_ts").addValueEventListener(new ValueEventListener() {
+            return journalRef.orderByChild("journal_ts").addValueEventListener(new ValueEventListener() {
                 @Override
                 public void onDataChange(@NonNull DataSnapshot snapshot) {
 
@@ -63,11 +63,11 @@ public class CommonFunctions {
         }
 
         /**
-         * The callback fires on every change to the entry. It gets null when the node does not
-         * exist.
+         * The callback fires on every change to the entry until the caller removes the returned
+         * listener. It gets null when the node does not exist.
          */
-        public static void getSingleJournalEntry(SingleJournalEntryCallback singleJournalEntryCallback, DatabaseReference singleEntryRef) {
-            singleEntryRef.addValueEventListener(new ValueEventListener() {
+        public static ValueEventListener getSingleJournalEntry(SingleJournalEntryCallback singleJournalEntryCallback, DatabaseReference singleEntryRef) {
+            return singleEntryRef.addValueEventListener(new ValueEventListener() {
 
                 @Override
                 public void onDataChange(@NonNull DataSnapshot snapshot) {
@@ -86,9 +86,9 @@ public class CommonFunctions {
             });
         }
 
-        public static void getOverallinfo(OverallInfoCallback callback, DatabaseReference overallRef) {
+        public static ValueEventListener getOverallinfo(OverallInfoCallback callback, DatabaseReference overallRef) {
 
-            overallRef.addValueEventListener(new ValueEventListener() {
+            return overallRef.addValueEventListener(new ValueEventListener() {
                 @Override
                 public void onDataChange(@NonNull DataSnapshot snapshot) {
                     // The pnl values come back as Long when whole and as Double otherwise, so they
