@@ -1,6 +1,7 @@
 package com.dalvorix.tradingstrategies;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -23,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -63,7 +65,7 @@ public class StrategiesTest {
 
     @Test
     public void listShowsNewestFirstAndOpensTheStrategy() throws Exception {
-        StrategiesListActivity list = open("candlestick_patterns");
+        StrategiesListActivity list = open("candlestick_patterns").get();
         DatabaseReference category = FirebaseDatabase.getInstance().getReference("categories").child("candlestick_patterns");
         category.child("s1").setValue(strategy("s1", "2024-01-05"));
         category.child("s2").setValue(strategy("s2", "2024-03-01"));
@@ -105,16 +107,22 @@ public class StrategiesTest {
     }
 
     @Test
-    public void emptyCategoryShowsNoStrategies() {
-        StrategiesListActivity list = open("graph_patterns");
-        assertEquals("No strategies", ShadowToast.getTextOfLatestToast());
+    public void emptyCategoryShowsNoStrategiesUntilLeft() {
+        ActivityController<StrategiesListActivity> screen = open("graph_patterns");
+        StrategiesListActivity list = screen.get();
+        assertTrue(ShadowToast.showedToast("No strategies"));
         assertEquals(0, ((RecyclerView) list.findViewById(R.id.recipe_rv)).getAdapter().getItemCount());
         assertEquals(View.GONE, list.findViewById(R.id.recipes_list_progress_bar).getVisibility());
+
+        screen.pause().stop().destroy();
+        FirebaseDatabase.getInstance().getReference("categories/graph_patterns/s1").setValue(strategy("s1", "2024-01-05"));
+        idle();
+        assertEquals(0, ((RecyclerView) list.findViewById(R.id.recipe_rv)).getAdapter().getItemCount());
     }
 
-    private static StrategiesListActivity open(String category) {
+    private static ActivityController<StrategiesListActivity> open(String category) {
         Intent intent = new Intent().putExtra("trading_strat_category", category);
-        StrategiesListActivity list = Robolectric.buildActivity(StrategiesListActivity.class, intent).setup().get();
+        ActivityController<StrategiesListActivity> list = Robolectric.buildActivity(StrategiesListActivity.class, intent).setup();
         idle();
         return list;
     }

@@ -55,6 +55,7 @@ import java.util.Collections;
 import java.util.Objects;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
@@ -73,6 +74,7 @@ public class StrategiesListActivity extends AppCompatActivity {
     LinearLayout banner;
     ProgressDialog Dialog;
     DatabaseReference catRef;
+    ValueEventListener recipesListener;
     ActionBarDrawerToggle t;
     Intent shareIntent;
     private FirebaseDatabase fbDB;
@@ -148,11 +150,13 @@ public class StrategiesListActivity extends AppCompatActivity {
                 .build();
         interstitialAd.loadAd(loadAdConfig);
 
-        // This waits up to 10,000 ms for a DNS lookup on the calling thread, so onCreate can block
-        // that long. A failed check only shows a toast, and loading continues.
-        if (!internetConnectionAvailable(10000)) {
-            Toast.makeText(this, "Internet not connected or Timeout", Toast.LENGTH_SHORT).show();
-        }
+        // This waits up to 10,000 ms for a DNS lookup on its own thread, so onCreate goes on at
+        // once. A failed check only shows a toast, and loading continues.
+        new Thread(() -> {
+            if (!internetConnectionAvailable(10000)) {
+                runOnUiThread(() -> Toast.makeText(this, "Internet not connected or Timeout", Toast.LENGTH_SHORT).show());
+            }
+        }).start();
 
         StrictMode.VmPolicy.Builder builder = new StrictMode.VmPolicy.Builder();
         StrictMode.setVmPolicy(builder.build());
@@ -168,9 +172,9 @@ public class StrategiesListActivity extends AppCompatActivity {
             Toast.makeText(this, "Error fetching category", Toast.LENGTH_SHORT).show();
         }
 
-        // The listener stays attached, so this callback runs again on every remote change. Each
-        // run builds a new adapter for the same RecyclerView.
-        getDescription(catRef, list -> {
+        // The listener stays attached until onDestroy, so this callback runs again on every remote
+        // change. Each run builds a new adapter for the same RecyclerView.
+        recipesListener = getDescription(catRef, list -> {
             progressBar.setVisibility(View.GONE);
             Log.e("recipe size", "" + list.size());
             if (list == null) {
@@ -197,15 +201,15 @@ public class StrategiesListActivity extends AppCompatActivity {
     }
 
     /**
-     * Attaches a persistent listener and refills the shared recipeArrayList on every snapshot,
-     * handing the same list object to the callback each time. Every child must have recipeID,
+     * Attaches a persistent listener, returned for removal, and refills the shared recipeArrayList
+     * on every snapshot, handing the same list object to the callback each time. Every child must have recipeID,
      * image_url, description, content, date_string and author_name, because a missing value throws
      * when toString or requireNonNull is called on it.
      */
-    public void getDescription(DatabaseReference databaseReference, OnFetchTaskCompleted onFetchTaskCompleted) {
+    public ValueEventListener getDescription(DatabaseReference databaseReference, OnFetchTaskCompleted onFetchTaskCompleted) {
         // orderByChild sorts date_string as text, ascending, so the reversal below yields newest
         // first only if the stored format sorts that way as text.
-        databaseReference.orderByChild("date_string").
+        return databaseReference.orderByChild("date_string").
                 addValueEventListener(new ValueEventListener() {
                     @Override
                     public void onDataChange(DataSnapshot dataSnapshot) {
@@ -261,8 +265,8 @@ public class StrategiesListActivity extends AppCompatActivity {
 
     /**
      * Writes the shown bitmap to <external storage>/TradingStrategies/<current millis>.jpg at JPEG
-     * quality 100 and returns that file. The ImageView must hold a BitmapDrawable, or the cast
-     * throws.
+     * quality 100 and returns that file, or null when the file cannot be opened. The ImageView
+     * must hold a BitmapDrawable, or the cast throws.
      */
     public File getImageFromImageView(ImageView ivImage) {
         // Get the bitmap shown in the view
@@ -281,6 +285,7 @@ public class StrategiesListActivity extends AppCompatActivity {
             out = new FileOutputStream(file);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            return null;
         }
         // Use the compress method on the BitMap object to write image to the OutputStream
         bmpImage.compress(Bitmap.CompressFormat.JPEG, 100, out);
@@ -303,7 +308,7 @@ public class StrategiesListActivity extends AppCompatActivity {
         shareIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         shareIntent.putExtra(Intent.EXTRA_STREAM, uri);
         shareIntent.putExtra(Intent.EXTRA_TEXT, string + "  Read great stories on stories.example or download our app on //PLAY STORE URL");
-        shareIntent.setType("image/png");
+        shareIntent.setType("image/jpeg");
         startActivity(Intent.createChooser(shareIntent, "Share with"));
 
     }
@@ -315,7 +320,8 @@ public class StrategiesListActivity extends AppCompatActivity {
     private boolean internetConnectionAvailable(int timeOut) {
         InetAddress inetAddress = null;
         try {
-            Future<InetAddress> future = Executors.newSingleThreadExecutor().submit(new Callable<InetAddress>() {
+            ExecutorService executor = Executors.newSingleThreadExecutor();
+            Future<InetAddress> future = executor.submit(new Callable<InetAddress>() {
                 @Override
                 public InetAddress call() {
                     try {
@@ -325,6 +331,8 @@ public class StrategiesListActivity extends AppCompatActivity {
                     }
                 }
             });
+            // The thread ends once the lookup returns, even after a timeout here.
+            executor.shutdown();
             inetAddress = future.get(timeOut, TimeUnit.MILLISECONDS);
             future.cancel(true);
         } catch (InterruptedException | ExecutionException | TimeoutException e) {
@@ -337,6 +345,9 @@ public class StrategiesListActivity extends AppCompatActivity {
         // The banner is released before the activity is torn down.
         if (adView != null) {
             adView.destroy();
+        }
+        if (recipesListener != null) {
+            catRef.removeEventListener(recipesListener);
         }
         super.onDestroy();
     }

@@ -78,10 +78,10 @@ public class StrategyReadActivity extends AppCompatActivity {
 
 
         Recipe recipe = getIntent().getParcelableExtra(getResources().getString(R.string.trading_strat_read_extra));
-        Log.e("content", recipe.getContent());
 
 
         if (recipe != null) {
+            Log.e("content", recipe.getContent());
             // The stored URL is trimmed of surrounding whitespace before loading, and ic_icon is
             // shown if the load fails. Both callbacks only defer to the empty default.
             Picasso.with(context).load(recipe.getRecipe_img().trim()).error(R.drawable.ic_icon).into(imageView, new Callback.EmptyCallback() {
@@ -111,7 +111,7 @@ public class StrategyReadActivity extends AppCompatActivity {
         Intent intent = new Intent(android.content.Intent.ACTION_SEND);
         intent.setType("image/jpeg");
         intent.putExtra(Intent.EXTRA_TEXT, "jddsdoienieniea");
-        File directory = new File(Environment.getExternalStoragePublicDirectory(Environment.getExternalStorageState()), "djwo");
+        File directory = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "djwo");
         shareFile = directory;
         intent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(shareFile));
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
@@ -121,8 +121,8 @@ public class StrategyReadActivity extends AppCompatActivity {
 
     /**
      * Writes the shown bitmap to <external storage>/TradingStrategies/<current millis>.jpg at JPEG
-     * quality 100 and returns that file. The ImageView must hold a BitmapDrawable, or the cast
-     * throws.
+     * quality 100 and returns that file, or null when the file cannot be opened. The ImageView
+     * must hold a BitmapDrawable, or the cast throws.
      */
     public File getImageFromImageView(ImageView ivImage) {
         // Get the bitmap shown in the view
@@ -141,6 +141,7 @@ public class StrategyReadActivity extends AppCompatActivity {
             out = new FileOutputStream(file);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            return null;
         }
         // Use the compress method on the BitMap object to write image to the OutputStream
         bmpImage.compress(Bitmap.CompressFormat.JPEG, 100, out);
@@ -164,7 +165,7 @@ public class StrategyReadActivity extends AppCompatActivity {
         shareIntent.putExtra(Intent.EXTRA_STREAM, uri);
         shareIntent.putExtra(Intent.EXTRA_TEXT, "Learn  trading and investment strategies " + string + " New strategies are added every week " +
                 "Download NOW!!https://play.google.com/store/apps/details?id=com.dalvorix.tradingstrategies");
-        shareIntent.setType("image/png");
+        shareIntent.setType("image/jpeg");
         startActivity(Intent.createChooser(shareIntent, "Share with"));
     }
 
@@ -179,7 +180,7 @@ public class StrategyReadActivity extends AppCompatActivity {
         shareIntent.putExtra(Intent.EXTRA_STREAM, uri);
         shareIntent.putExtra(Intent.EXTRA_TEXT, "Learn  trading and investment strategies " + string + " New strategies are added every week " +
                 "Download NOW!!https://play.google.com/store/apps/details?id=com.dalvorix.tradingstrategies");
-        shareIntent.setType("image/png");
+        shareIntent.setType("image/jpeg");
         startActivity(Intent.createChooser(shareIntent, "Share with"));
 
     }

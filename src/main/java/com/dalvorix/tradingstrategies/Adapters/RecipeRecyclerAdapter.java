@@ -125,14 +125,15 @@ public class RecipeRecyclerAdapter extends RecyclerView.Adapter<RecipeRecyclerAd
                 shareIntent.putExtra(Intent.EXTRA_STREAM, uri);
                 shareIntent.putExtra(Intent.EXTRA_TEXT, text +" Learn more about stock market strategies Download now! on play store  https://play.google.com/store/apps/details?id="+appPackageName);
 
-                shareIntent.setType("image/png");
+                shareIntent.setType("image/jpeg");
 
                 context.startActivity(Intent.createChooser(shareIntent, "Share with"));
     }
 
     /**
      * Writes the ImageView's bitmap as a JPEG named by the current milliseconds into
-     * TradingStrategies on external storage, and returns that file. The drawable must be a
+     * TradingStrategies on external storage, and returns that file, or null when it cannot be
+     * opened. The drawable must be a
      * BitmapDrawable or the cast throws.
      */
     public File getImageFromImageView(ImageView imageView) {
@@ -149,6 +150,7 @@ public class RecipeRecyclerAdapter extends RecyclerView.Adapter<RecipeRecyclerAd
             fOut = new FileOutputStream(outFile);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            return null;
         }
         // Quality 100 is the highest JPEG quality setting.
         bmap.compress(Bitmap.CompressFormat.JPEG, 100, fOut);
