@@ -94,8 +94,8 @@ public class BackTestActivity extends AppCompatActivity {
                         initial_amt = Double.parseDouble(binding.startingAmtEt.getText().toString());
                         binding.startingAmtEt.setEnabled(false);
                     }
-                    // Losses are entered as positive amounts and subtracted; a balance of 10000 and a
-                    // loss of 250 gives 9750.
+                    // Losses are entered as positive amounts and subtracted; a balance of 10000
+                    // and a loss of 250 gives 9750.
                     trade_loss_val = Double.parseDouble(binding.addLossEt.getText().toString());
                 } catch (NumberFormatException e) {
                     Toast.makeText(this, "Please enter a valid number", Toast.LENGTH_SHORT).show();

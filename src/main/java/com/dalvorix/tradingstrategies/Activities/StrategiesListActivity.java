@@ -202,9 +202,9 @@ public class StrategiesListActivity extends AppCompatActivity {
 
     /**
      * Attaches a persistent listener, returned for removal, and refills the shared recipeArrayList
-     * on every snapshot, handing the same list object to the callback each time. Every child must have recipeID,
-     * image_url, description, content, date_string and author_name, because a missing value throws
-     * when toString or requireNonNull is called on it.
+     * on every snapshot, handing the same list object to the callback each time. Every child must
+     * have recipeID, image_url, description, content, date_string and author_name, because a
+     * missing value throws when toString or requireNonNull is called on it.
      */
     public ValueEventListener getDescription(DatabaseReference databaseReference, OnFetchTaskCompleted onFetchTaskCompleted) {
         // orderByChild sorts date_string as text, ascending, so the reversal below yields newest
