@@ -311,7 +311,7 @@ public class TradingJournalEntryActivity extends AppCompatActivity {
      * and an entry of -20 give 130.5. Today's pnl is added to when the stored date matches,
      * otherwise it restarts at dayPNL.
      */
-    private void setOverallcardInfo(DatabaseReference ref, String todayTimestamp, double dayPNL) {
+    private void setOverallcardInfo(DatabaseReference ref, String todayDate, double dayPNL) {
         ref.addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot snapshot) {
@@ -334,7 +334,7 @@ public class TradingJournalEntryActivity extends AppCompatActivity {
                     // This is a plain string comparison against the "dd-MM-yyyy" text. Any other
                     // day's string counts as a new day, and today's pnl is replaced by this
                     // entry's value.
-                    if (Objects.equals((String) snapshot.child("overallInfo").child("todaySummary").child("date").getValue(), todayTimestamp)) {
+                    if (Objects.equals(snapshot.child("overallInfo").child("todaySummary").child("date").getValue(), todayDate)) {
                         dayPnl =
                                 dayPNL
                                         + Double.parseDouble(snapshot.child("overallInfo").child("todaySummary").child("pnl").getValue().toString());
@@ -343,15 +343,15 @@ public class TradingJournalEntryActivity extends AppCompatActivity {
 
                     } else {
 
-                        ref.child("overallInfo").child("todaySummary").child("date").setValue(todayTimestamp);
+                        ref.child("overallInfo").child("todaySummary").child("date").setValue(todayDate);
                         ref.child("overallInfo").child("todaySummary").child("pnl").setValue(dayPNL);
                     }
 
                 } else {
                     // For the first summary, the date string is also written to a "timestamp"
                     // child.
-                    dbref.child("overallInfo").child("todaySummary").child("date").setValue(todayTimestamp);
-                    dbref.child("overallInfo").child("todaySummary").child("timestamp").setValue(todayTimestamp);
+                    dbref.child("overallInfo").child("todaySummary").child("date").setValue(todayDate);
+                    dbref.child("overallInfo").child("todaySummary").child("timestamp").setValue(todayDate);
                     dbref.child("overallInfo").child("todaySummary").child("pnl").setValue(dayPNL);
                     Log.e("JournalEntry", "null");
                 }

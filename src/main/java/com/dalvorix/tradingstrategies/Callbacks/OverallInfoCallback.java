@@ -1,8 +1,8 @@
 package com.dalvorix.tradingstrategies.Callbacks;
 
 /**
- * Receives summary figures. Note that the total trade count arrives as a String.
+ * Receives today's and the total profit/loss, and the date of today's summary in dd-MM-yyyy form.
  */
 public interface OverallInfoCallback {
-    void overallInfo(double winRate, double netProfitLoss, String totalTrades);
+    void overallInfo(double todayPnl, double totalPnl, String todayDate);
 }
