@@ -17,12 +17,12 @@ import com.dalvorix.tradingstrategies.databinding.ActivityMainBinding;
  */
 public class MainActivity extends AppCompatActivity {
     ActivityMainBinding binding;
-    ActionBarDrawerToggle t;
+    ActionBarDrawerToggle drawerToggle;
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         // The drawer toggle gets the first chance to consume the tapped menu item.
-        if (t.onOptionsItemSelected(item)) {
+        if (drawerToggle.onOptionsItemSelected(item)) {
             return true;
         }
 
@@ -35,9 +35,9 @@ public class MainActivity extends AppCompatActivity {
         binding = ActivityMainBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
-        t = new ActionBarDrawerToggle(this, binding.mainDrawerLayout, R.string.app_name, R.string.app_name);
-        binding.mainDrawerLayout.addDrawerListener(t);
-        t.syncState();
+        drawerToggle = new ActionBarDrawerToggle(this, binding.mainDrawerLayout, R.string.app_name, R.string.app_name);
+        binding.mainDrawerLayout.addDrawerListener(drawerToggle);
+        drawerToggle.syncState();
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         binding.basicKnowledgeBtx.setOnClickListener(v -> openCategory("basic_knowledge"));

@@ -75,7 +75,7 @@ public class StrategiesListActivity extends AppCompatActivity {
     ProgressDialog Dialog;
     DatabaseReference catRef;
     ValueEventListener recipesListener;
-    ActionBarDrawerToggle t;
+    ActionBarDrawerToggle drawerToggle;
     Intent shareIntent;
     private FirebaseDatabase fbDB;
     ArrayList<Recipe> recipeArrayList = new ArrayList<>();
@@ -91,7 +91,7 @@ public class StrategiesListActivity extends AppCompatActivity {
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         // The drawer toggle gets the first chance to consume the tapped menu item.
-        if (t.onOptionsItemSelected(item)) {
+        if (drawerToggle.onOptionsItemSelected(item)) {
             return true;
         }
 
@@ -220,11 +220,11 @@ public class StrategiesListActivity extends AppCompatActivity {
                             if (dataSnap == null) {
                                 Toast.makeText(StrategiesListActivity.this, "Null datasnap", Toast.LENGTH_SHORT).show();
                             }
-                            Recipe recipeList = null;
+                            Recipe recipe = null;
                             Log.e("llkkkk", "onDataChange: " + dataSnap.child("image_url").getValue().toString());
                             if (dataSnap != null) {
                                 Log.e("llkkkk", "onDataChange: " + dataSnap.child("image_url").getValue().toString());
-                                recipeList = new Recipe(Objects.requireNonNull(dataSnap.child("recipeID").getValue()).toString(),
+                                recipe = new Recipe(Objects.requireNonNull(dataSnap.child("recipeID").getValue()).toString(),
                                         dataSnap.child("image_url").getValue().toString(),
                                         dataSnap.child("description").getValue().toString(),
                                         dataSnap.child("content").getValue().toString(),
@@ -232,7 +232,7 @@ public class StrategiesListActivity extends AppCompatActivity {
                                         dataSnap.child("author_name").getValue().toString());
                             }
 
-                            recipeArrayList.add(recipeList);
+                            recipeArrayList.add(recipe);
                         }
                         // Newest entries first
                         Collections.reverse(recipeArrayList);

@@ -51,7 +51,7 @@ public class StrategyReadActivity extends AppCompatActivity {
     TextView recipeDescription;
     @BindView(R.id.author_recipe_read)
     TextView author;
-    ActionBarDrawerToggle t;
+    ActionBarDrawerToggle drawerToggle;
     File imagePath;
     public static final String YOUTUBE_API_KEY = "YOUR API KEY";
     @BindView(R.id.banner_container)

@@ -79,7 +79,7 @@ public class TradingJournalEntryActivity extends AppCompatActivity {
     private int adShownAlready = 0;
     /** The profit/loss of this entry already added to the summaries by an earlier submit. */
     private double booked_pnl = 0;
-    StorageReference ref1 = null;
+    StorageReference screenshotStorageRef = null;
     String[] categories = new String[]{"Crypto", "Forex", "Stock", "Futures", "Options"};
 
     @Override
@@ -232,8 +232,8 @@ public class TradingJournalEntryActivity extends AppCompatActivity {
             ProgressDialog progressDialog = new ProgressDialog(this);
             progressDialog.setTitle("Uploading...");
             progressDialog.show();
-            ref1= storageReference.child("doc_images/" + user_id  + "/" + path);
-            ref1.putFile(Filepath)
+            screenshotStorageRef= storageReference.child("doc_images/" + user_id  + "/" + path);
+            screenshotStorageRef.putFile(Filepath)
                     .addOnSuccessListener(
                             new OnSuccessListener<UploadTask.TaskSnapshot>() {
 
@@ -275,8 +275,8 @@ public class TradingJournalEntryActivity extends AppCompatActivity {
                                 }
                             });
 
-            Log.e("storage_ref", "uploadImage: " + ref1.toString());
-            return ref1.toString();
+            Log.e("storage_ref", "uploadImage: " + screenshotStorageRef.toString());
+            return screenshotStorageRef.toString();
         }
         return "0";
     }
