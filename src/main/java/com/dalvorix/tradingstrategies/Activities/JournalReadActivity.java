@@ -132,7 +132,7 @@ public class JournalReadActivity extends AppCompatActivity {
                             @Override
                             public void onFailure(@NonNull Exception e) {
                                 binding.imgLoadProgress.setVisibility(View.GONE);
-                                Log.e("CampainsAdapter", "" + e);
+                                Log.e(TAG, "" + e);
                             }
                         });
                     }else {

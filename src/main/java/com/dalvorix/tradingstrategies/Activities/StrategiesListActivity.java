@@ -221,9 +221,9 @@ public class StrategiesListActivity extends AppCompatActivity {
                                 Toast.makeText(StrategiesListActivity.this, "Null datasnap", Toast.LENGTH_SHORT).show();
                             }
                             Recipe recipe = null;
-                            Log.e("llkkkk", "onDataChange: " + dataSnap.child("image_url").getValue().toString());
+                            Log.e("recipe image", "onDataChange: " + dataSnap.child("image_url").getValue().toString());
                             if (dataSnap != null) {
-                                Log.e("llkkkk", "onDataChange: " + dataSnap.child("image_url").getValue().toString());
+                                Log.e("recipe image", "onDataChange: " + dataSnap.child("image_url").getValue().toString());
                                 recipe = new Recipe(Objects.requireNonNull(dataSnap.child("recipeID").getValue()).toString(),
                                         dataSnap.child("image_url").getValue().toString(),
                                         dataSnap.child("description").getValue().toString(),
