@@ -257,7 +257,7 @@ public class StrategiesListActivity extends AppCompatActivity {
         // The decoration is added once only. Without the flag, every data refresh would stack
         // another 30-px spacing decoration.
         if (!flagDecoration) {
-            recyclerView.addItemDecoration(new EqualSpacingItemDecoration(30, 1));
+            recyclerView.addItemDecoration(new EqualSpacingItemDecoration(30, EqualSpacingItemDecoration.VERTICAL));
             flagDecoration = true;
         }
         recyclerView.setAdapter(adapter);

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * displayMode 1 is a vertical list, 0 a horizontal one.
  */
 public class EqualSpacingItemDecoration extends RecyclerView.ItemDecoration {
-    private static final int VERTICAL = 1;
+    public static final int VERTICAL = 1;
     private final int spacing;
     private final int displayMode;
 
