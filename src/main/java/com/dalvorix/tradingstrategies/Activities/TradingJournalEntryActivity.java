@@ -157,8 +157,8 @@ public class TradingJournalEntryActivity extends AppCompatActivity {
     }
 
     /**
-     * Builds an entry from the current form contents. addToDb calls it three times per submit, and
-     * each call takes a fresh timestamp.
+     * Builds an entry from the current form contents. addToDb calls it twice per submit, and each
+     * call takes a fresh timestamp.
      */
     private JournalEntry addToJournal() {
 
@@ -213,8 +213,8 @@ public class TradingJournalEntryActivity extends AppCompatActivity {
         // read from the same fields. A later submit overwrites the same entry node, so the
         // summaries get only the change from what earlier submits added.
         dbref.child("journal_entries").child(random_id).setValue(addToJournal());
-        Log.e("pnl", ""+ PreProcessJournalEntry.PreProcessJournal.howMuchProfitLoss(addToJournal()));
         double pnl = PreProcessJournalEntry.PreProcessJournal.howMuchProfitLoss(addToJournal());
+        Log.e("pnl", ""+ pnl);
         setOverallcardInfo(dbref, date_string, pnl - booked_pnl);
         booked_pnl = pnl;
 
