@@ -224,8 +224,8 @@ public class TradingJournalEntryActivity extends AppCompatActivity {
 
     /**
      * Returns the storage reference string as soon as the upload starts, before it succeeds or
-     * fails; a failure sets screenshot_ref to "not found". Returns "0" when no file was picked. A second pick for the same entry writes to the
-     * same path.
+     * fails; a failure sets screenshot_ref to "not found". Returns "0" when no file was picked. A
+     * second pick for the same entry writes to the same path.
      */
     private String uploadImage(String user_id,String path,Uri Filepath) {
         if (Filepath != null) {

@@ -133,8 +133,7 @@ public class RecipeRecyclerAdapter extends RecyclerView.Adapter<RecipeRecyclerAd
     /**
      * Writes the ImageView's bitmap as a JPEG named by the current milliseconds into
      * TradingStrategies on external storage, and returns that file, or null when it cannot be
-     * opened. The drawable must be a
-     * BitmapDrawable or the cast throws.
+     * opened. The drawable must be a BitmapDrawable or the cast throws.
      */
     public File getImageFromImageView(ImageView imageView) {
         Bitmap bmap = ((BitmapDrawable) imageView.getDrawable()).getBitmap();
